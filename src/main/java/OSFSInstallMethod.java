@@ -253,9 +253,9 @@ public class OSFSInstallMethod extends OiifpWizPanel implements ItemListener {
    */
   public void setInstanceNameStr(String text) {
     invalidate();
-    instanceNameStr = text;
+    instanceNameLabelStr = text;
     if (dlgCreated)
-      instanceNameLabel.setText(instanceNameStr);
+      instanceNameLabel.setText(instanceNameLabelStr);
     validate();
   }
   
@@ -268,9 +268,9 @@ public class OSFSInstallMethod extends OiifpWizPanel implements ItemListener {
 
   public void setInstancePasswdStr(String text) {
     invalidate();
-    instancePasswdStr = text;
+    instancePasswdLabelStr = text;
     if (dlgCreated)
-      instancePasswdLabel.setText(instancePasswdStr);
+      instancePasswdLabel.setText(instancePasswdLabelStr);
     validate();
   }
   
@@ -283,9 +283,9 @@ public class OSFSInstallMethod extends OiifpWizPanel implements ItemListener {
   
   public void setConfirmPasswdStr(String text) {
     invalidate();
-    confirmPasswdStr = text;
+    confirmPasswdLabelStr = text;
     if (dlgCreated)
-      confirmPasswdLabel.setText(confirmPasswdStr);
+      confirmPasswdLabel.setText(confirmPasswdLabelStr);
     validate();
   }
   

@@ -214,9 +214,9 @@ public class OSFSInstance extends OiifpWizPanel implements TextListener {
    */
   public void setInstanceNameStr(String text) {
     invalidate();
-    instanceNameStr = text;
+    instanceNameLabelStr = text;
     if (dlgCreated)
-      instanceNameLabel.setText(instanceNameStr);
+      instanceNameLabel.setText(instanceNameLabelStr);
     validate();
   }
   
@@ -265,9 +265,9 @@ public class OSFSInstance extends OiifpWizPanel implements TextListener {
 
   public void setInstancePasswdStr(String text) {
     invalidate();
-    instancePasswdStr = text;
+    instancePasswdLabelStr = text;
     if (dlgCreated)
-      instancePasswdLabel.setText(instancePasswdStr);
+      instancePasswdLabel.setText(instancePasswdLabelStr);
     validate();
   }
   
@@ -280,9 +280,9 @@ public class OSFSInstance extends OiifpWizPanel implements TextListener {
   
   public void setConfirmPasswdStr(String text) {
     invalidate();
-    confirmPasswdStr = text;
+    confirmPasswdLabelStr = text;
     if (dlgCreated)
-      confirmPasswdLabel.setText(confirmPasswdStr);
+      confirmPasswdLabel.setText(confirmPasswdLabelStr);
     validate();
   }
   

@@ -62,4 +62,13 @@ public class OSFSInstallMethodTest {
     panel.unmarkPrompt();
     assertEquals(before, prompt.getBackground());
   }
+
+  @Test
+  public void captionsSetBeforeARebuildStayCaptions() {
+    panel.setInstanceNameStr("Name:");
+    panel.setInstancePasswdStr("Secret:");
+    panel.setConfirmPasswdStr("Again:");
+    panel.checkAndBuildDialog();
+    Widgets.assertCaptions(panel, "Name:", "Secret:", "Again:");
+  }
 }

@@ -27,4 +27,14 @@ public class OSFSInstanceTest {
       frame.dispose();
     }
   }
+
+  @Test
+  public void captionsSetBeforeARebuildStayCaptions() {
+    OSFSInstance panel = new OSFSInstance();
+    panel.setInstanceNameStr("Name:");
+    panel.setInstancePasswdStr("Secret:");
+    panel.setConfirmPasswdStr("Again:");
+    panel.checkAndBuildDialog();
+    Widgets.assertCaptions(panel, "Name:", "Secret:", "Again:");
+  }
 }

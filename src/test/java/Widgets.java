@@ -1,7 +1,12 @@
+import static org.junit.Assert.assertEquals;
+
 import java.awt.Component;
 import java.awt.Container;
 import java.util.ArrayList;
 import java.util.List;
+
+import oracle.ewt.lwAWT.LWLabel;
+import oracle.ewt.lwAWT.lwText.LWTextField;
 
 /**
  * Finds a panel's widgets by walking getComponents(), in the order they were added.
@@ -17,5 +22,21 @@ class Widgets {
         found.addAll(find((Container) c, type));
     }
     return found;
+  }
+
+  /**
+   * After captions were set and the dialog was built again, each caption stands on the old label
+   * and on the new one, and no field holds one.
+   */
+  static void assertCaptions(Container panel, String... captions) {
+    for (String caption : captions) {
+      int labels = 0;
+      for (LWLabel label : find(panel, LWLabel.class))
+        if (label.getText().equals(caption))
+          labels++;
+      assertEquals(caption, 2, labels);
+    }
+    for (LWTextField field : find(panel, LWTextField.class))
+      assertEquals("", field.getText());
   }
 }

@@ -231,7 +231,7 @@ public class OSFSInstance extends OiifpWizPanel implements TextListener {
     invalidate();
     // Adds the leading dot, so "host1.example" becomes ".host1.example". The ID field picks it up
     // only on the next name change.
-    hostNameStr = new StringBuffer().append(".").append(text).toString();
+    hostNameStr = "." + text;
     if (dlgCreated)
       hostNameLabel.setText(hostNameStr);
     validate();
@@ -305,7 +305,7 @@ public class OSFSInstance extends OiifpWizPanel implements TextListener {
     // Rebuilds the ID from the name and the current suffix. For example, "inst1" with
     // ".host1.example" gives "inst1.host1.example". Any hand edit to the ID field is overwritten
     // on the next name change.
-    textServerID.setText(new StringBuffer().append(textInstanceName.getText()).append(hostNameStr).toString());
+    textServerID.setText(textInstanceName.getText() + hostNameStr);
   }
 
   public String getInstanceName() {

@@ -114,9 +114,9 @@ public class OSFSRecordStore extends OiifpWizPanel implements ItemListener
 
         // Create and initialize Panel
         invalidate();
-        java.awt.GridBagLayout gridbag = new java.awt.GridBagLayout();
-        java.awt.GridBagConstraints c = new java.awt.GridBagConstraints();
-        c.insets = new java.awt.Insets(5, 5, 5, 5);
+        GridBagLayout gridbag = new GridBagLayout();
+        GridBagConstraints c = new GridBagConstraints();
+        c.insets = new Insets(INSETS, INSETS, INSETS, INSETS);
         c.fill = GridBagConstraints.HORIZONTAL;
         c.anchor = GridBagConstraints.WEST;
         c.weightx = 1.0;
@@ -150,7 +150,7 @@ public class OSFSRecordStore extends OiifpWizPanel implements ItemListener
         dirServerChoice.setEditable(false);
         c.fill = GridBagConstraints.HORIZONTAL;
         c.gridwidth = GridBagConstraints.REMAINDER;
-        c.insets = new java.awt.Insets(5, -60, 5, 5);
+        c.insets = new Insets(INSETS, -60, INSETS, INSETS);
         c.gridx = 1;
         gridbag.setConstraints(dirServerChoice, c);
         dlgPanel.add(dirServerChoice);
@@ -160,7 +160,7 @@ public class OSFSRecordStore extends OiifpWizPanel implements ItemListener
 
         connInfoLabel = new LWLabel(connInfoStr);
         c.gridwidth = GridBagConstraints.REMAINDER; // end row
-        c.insets = new java.awt.Insets(5, 5, 5, 5);
+        c.insets = new Insets(INSETS, INSETS, INSETS, INSETS);
         // Return to column 0 with plain insets after the indented input.
         c.gridx = 0;
         c.gridy = 2;
@@ -171,14 +171,14 @@ public class OSFSRecordStore extends OiifpWizPanel implements ItemListener
 
         hostLabel = new LWLabel(hostLabelStr);
         // The 70 pixel left inset indents the field labels under the connection heading.
-        c.insets = new java.awt.Insets(5, 70, 5, 5);
+        c.insets = new Insets(INSETS, 70, INSETS, INSETS);
         c.fill = GridBagConstraints.NONE;
         c.gridwidth = 1;
         c.gridy = 3;
         gridbag.setConstraints(hostLabel, c);
         dlgPanel.add(hostLabel);
         textHost =   new LWTextField(textHostStr);
-        c.insets = new java.awt.Insets(5, -60, 5, 5);
+        c.insets = new Insets(INSETS, -60, INSETS, INSETS);
         c.fill = GridBagConstraints.HORIZONTAL;
         c.gridwidth = GridBagConstraints.REMAINDER;
         c.gridx = 1;
@@ -189,7 +189,7 @@ public class OSFSRecordStore extends OiifpWizPanel implements ItemListener
         // Port
 
         portLabel = new LWLabel(portLabelStr);
-        c.insets = new java.awt.Insets(5, 70, 5, 5);
+        c.insets = new Insets(INSETS, 70, INSETS, INSETS);
         c.fill = GridBagConstraints.NONE;
         c.gridwidth = 1;
         c.gridy = 4;
@@ -199,7 +199,7 @@ public class OSFSRecordStore extends OiifpWizPanel implements ItemListener
         // Fill is still NONE from the port label, so this 10 column field keeps its preferred
         // width and leaves room for the SSL checkbox in column 2.
         textPort = new NumberTextField(10);
-        c.insets = new java.awt.Insets(5, -60, 5, 5);
+        c.insets = new Insets(INSETS, -60, INSETS, INSETS);
         c.gridx = 1;
         gridbag.setConstraints(textPort, c);
         dlgPanel.add(textPort);
@@ -207,7 +207,7 @@ public class OSFSRecordStore extends OiifpWizPanel implements ItemListener
         
         sslPortCheck = new LWCheckbox(sslPortStr);
         // The checkbox closes row 4, and its -30 inset pulls it toward the port field.
-        c.insets = new java.awt.Insets(5, -30, 5, 5);
+        c.insets = new Insets(INSETS, -30, INSETS, INSETS);
         c.fill = GridBagConstraints.HORIZONTAL;
         c.gridx = 2;
         c.gridwidth = GridBagConstraints.REMAINDER;
@@ -216,7 +216,7 @@ public class OSFSRecordStore extends OiifpWizPanel implements ItemListener
 
         // Username
         usernameLabel = new LWLabel(usernameLabelStr);
-        c.insets = new java.awt.Insets(5, 70, 5, 5);
+        c.insets = new Insets(INSETS, 70, INSETS, INSETS);
         c.fill = GridBagConstraints.NONE;
         c.gridwidth = 1;
         c.gridy = 5;
@@ -224,7 +224,7 @@ public class OSFSRecordStore extends OiifpWizPanel implements ItemListener
         gridbag.setConstraints(usernameLabel, c);
         dlgPanel.add(usernameLabel);
         textUsername = new LWTextField(textUsernameStr);
-        c.insets = new java.awt.Insets(5, -60, 5, 5);
+        c.insets = new Insets(INSETS, -60, INSETS, INSETS);
         c.fill = GridBagConstraints.HORIZONTAL;
         c.gridwidth = GridBagConstraints.REMAINDER;
         c.gridx = 1;
@@ -234,7 +234,7 @@ public class OSFSRecordStore extends OiifpWizPanel implements ItemListener
 
         // Password
         passwdLabel = new LWLabel(passwdLabelStr);
-        c.insets = new java.awt.Insets(5, 70, 5, 5);
+        c.insets = new Insets(INSETS, 70, INSETS, INSETS);
         c.fill = GridBagConstraints.NONE;
         c.gridwidth = 1;
         c.gridy = 6;
@@ -242,7 +242,7 @@ public class OSFSRecordStore extends OiifpWizPanel implements ItemListener
         gridbag.setConstraints(passwdLabel, c);
         dlgPanel.add(passwdLabel);
         textPasswd = new LWPasswordField(passwdStr);
-        c.insets = new java.awt.Insets(5, -60, 5, 5);
+        c.insets = new Insets(INSETS, -60, INSETS, INSETS);
         c.fill = GridBagConstraints.HORIZONTAL;
         c.gridwidth = GridBagConstraints.REMAINDER;
         c.gridx = 1;
@@ -251,7 +251,7 @@ public class OSFSRecordStore extends OiifpWizPanel implements ItemListener
         passwdLabel.setLabelFor(textPasswd);
 
         // Add Active Directory Text string
-        c.insets = new java.awt.Insets(5, 5, 5, 5);
+        c.insets = new Insets(INSETS, INSETS, INSETS, INSETS);
         activeDirLabel = new LWLabel(activeDirDesc);
         // The Active Directory hint and the Base DN fields start disabled. itemStateChanged
         // enables them only while index 1 is selected.
@@ -264,7 +264,7 @@ public class OSFSRecordStore extends OiifpWizPanel implements ItemListener
         // Base DN
         baseDNLabel = new LWLabel(baseDNLabelStr);
         baseDNLabel.setEnabled(false);
-        c.insets = new java.awt.Insets(5, 70, 5, 5);
+        c.insets = new Insets(INSETS, 70, INSETS, INSETS);
         c.fill = GridBagConstraints.NONE;
         c.gridx = 0;
         c.gridy = 8;
@@ -272,7 +272,7 @@ public class OSFSRecordStore extends OiifpWizPanel implements ItemListener
         dlgPanel.add(baseDNLabel);
         textBaseDN = new LWTextField(textBaseDNStr);
         textBaseDN.setEnabled(false);
-        c.insets = new java.awt.Insets(5, -60, 5, 5);
+        c.insets = new Insets(INSETS, -60, INSETS, INSETS);
         c.fill = GridBagConstraints.HORIZONTAL;
         c.gridwidth = GridBagConstraints.REMAINDER;
         c.gridx = 1;

@@ -144,9 +144,6 @@ public class OSFSRecordStore extends OiifpWizPanel implements ItemListener
 
         dirServerChoice = new ComboBox();
         // items are added later through setDirectoryList
-        for (int i = 0; i < ldapList.length; i++)
-        {
-        }
         dirServerChoice.setEditable(false);
         c.fill = GridBagConstraints.HORIZONTAL;
         c.gridwidth = GridBagConstraints.REMAINDER;
@@ -490,7 +487,6 @@ public class OSFSRecordStore extends OiifpWizPanel implements ItemListener
      */
     public void itemStateChanged(ItemEvent e)
     {
-        Object source = e.getSource();
         // the Base DN fields apply only to the second entry (Active Directory)
         int index = dirServerChoice.getSelectedIndex();
         // Index 1 is the second entry given to setDirectoryList. A missing selection gives -1 and

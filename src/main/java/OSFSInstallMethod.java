@@ -178,7 +178,7 @@ public class OSFSInstallMethod extends OiifpWizPanel implements ItemListener {
     gridbag.setConstraints(confirmPasswdLabel, c);
     dlgPanel.add(confirmPasswdLabel);
 
-    textConfirmPasswd = new LWPasswordField(instancePasswdStr);
+    textConfirmPasswd = new LWPasswordField(confirmPasswdStr);
     c.gridwidth = GridBagConstraints.REMAINDER;
     gridbag.setConstraints(textConfirmPasswd, c);
     dlgPanel.add(textConfirmPasswd);

@@ -185,7 +185,7 @@ public class OSFSInstance extends OiifpWizPanel implements TextListener {
     gridbag.setConstraints(confirmPasswdLabel, c);
     dlgPanel.add(confirmPasswdLabel);
 
-    textConfirmPasswd = new LWPasswordField(instancePasswdStr);
+    textConfirmPasswd = new LWPasswordField(confirmPasswdStr);
     c.gridx = 1;
     c.gridwidth = GridBagConstraints.REMAINDER;
     c.fill = GridBagConstraints.HORIZONTAL;
